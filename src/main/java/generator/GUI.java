@@ -3,7 +3,6 @@ package generator;
 import javafx.application.Application;
 import javafx.event.ActionEvent;
 import javafx.event.EventHandler;
-import javafx.scene.Node;
 import javafx.scene.Scene;
 import javafx.scene.control.Alert;
 import javafx.scene.control.Button;
@@ -105,8 +104,7 @@ public class GUI extends Application {
                 try
                 {
                     // Preset of 100000 lines with lengths from 1 to 514 bytes each.
-                    int n = 100000;
-                    generator_2.vygeneruj(n,1,514);
+                    generator_2.vygeneruj(100000,1,514);
 
                     System.exit(0);
                 }catch (Exception e) {
@@ -153,7 +151,7 @@ public class GUI extends Application {
         });
 
         VBox root = new VBox();
-        root.getChildren().addAll(new Node[]{nLabel,pViet, nLabel3, minLen,nLabel2, maxLen,ok, def, perm, nulls});
+        root.getChildren().addAll(nLabel,pViet, nLabel3, minLen,nLabel2, maxLen,ok, def, perm, nulls);
         Scene scene = new Scene(root, 300, 250);
 
         // Stylesheet is resolved as a classpath or URL resource named Styles.css.
