@@ -21,13 +21,13 @@ public class GUI extends Application {
     public void start(Stage primaryStage) {
 
 
-        Label nLabel = new Label("Počet viet: ");
+        Label pVietLabel = new Label("Počet viet: ");
         final TextField pViet = new TextField();
 
-        Label nLabel2 = new Label("Maximálna dĺžka jednej vety: ");
+        Label maxLenLabel = new Label("Maximálna dĺžka jednej vety: ");
         final TextField maxLen = new TextField();
 
-        Label nLabel3 = new Label("Minimálna dĺžka jednej vety: (min 1) ");
+        Label minLenLabel = new Label("Minimálna dĺžka jednej vety: (min 1) ");
         final TextField minLen = new TextField();
 
         Button ok = new Button("Zadané hodnoty");
@@ -151,7 +151,7 @@ public class GUI extends Application {
         });
 
         VBox root = new VBox();
-        root.getChildren().addAll(nLabel,pViet, nLabel3, minLen,nLabel2, maxLen,ok, def, perm, nulls);
+        root.getChildren().addAll(pVietLabel,pViet, minLenLabel, minLen,maxLenLabel, maxLen,ok, def, perm, nulls);
         Scene scene = new Scene(root, 300, 250);
 
         // Stylesheet is resolved as a classpath or URL resource named Styles.css.
