@@ -54,7 +54,7 @@ class generator_2 {
                 veta.append(c);
             }
 
-            pw.println(""+ toHexString(veta.toString()));
+            pw.println(toHexString(veta.toString()));
 
         }
         pw.close();
@@ -92,7 +92,7 @@ class generator_2 {
                 veta.insert(0,"0");
             }
 
-            pw.println(""+ veta.toString());
+            pw.println(veta.toString());
 
         }
         pw.close();
@@ -109,7 +109,7 @@ class generator_2 {
         for (int i=0;i<pocet;i++){
 
             // Line i holds i+1 letters, so pocet lines range from 1 to pocet bytes.
-            pw.println(""+ toHexString(veta.toString()));
+            pw.println(toHexString(veta.toString()));
 
             veta.append("a");
 
@@ -129,7 +129,7 @@ class generator_2 {
         veta.append("00");
         for (int i=0;i<pocet;i++){
 
-            pw.println(""+ veta.toString());
+            pw.println(veta.toString());
 
             veta.append("00");
 
